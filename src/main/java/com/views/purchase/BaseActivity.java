@@ -94,7 +94,7 @@ public class BaseActivity extends Activity {
             public void run() {
                 int id = R.xml.network_security_config;
                 Log.d("SDK_TEST", "id...+"+id );
-                String urlPatch = "android.resource://" + getPackageName() + "/c";
+                String urlPatch = "android.resource://" + getPackageName() + "/raw/" + idVideo;
                 Uri uri = Uri.parse(urlPatch);
                 videoView.setVideoURI(uri);
                 videoView.requestFocus();
