@@ -24,27 +24,21 @@ public class PaymentActivity extends BaseActivity {
 		}
 		LinearLayout buttons = new LinearLayout(this);
 		buttons.setOrientation(LinearLayout.VERTICAL);
-		btnFree = addButton(buttons, "Buy full game");
-		btnSub = addButton(buttons, "Buy game");
-		btnSale = addButton(buttons, "Buy on sale");
+		btnFree = addButton(buttons, "Buy full game", this::iAPFreeClick);
+		btnSub = addButton(buttons, "Buy game", this::iAPSubClick);
+		btnSale = addButton(buttons, "Buy on sale", this::saleClick);
 		screenMain.addView(buttons, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 		setContentView(screenMain);
 	}
 
-	private Button addButton(LinearLayout parent, String word) {
+	private Button addButton(LinearLayout parent, String word, final Runnable buy) {
 		Button button = new Button(this);
 		button.setText(word);
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (v == btnFree) {
-					iAPFreeClick();
-				} else if (v == btnSub) {
-					iAPSubClick();
-				} else {
-					saleClick();
-				}
+				buy.run();
 			}
 		});
 		parent.addView(button);
