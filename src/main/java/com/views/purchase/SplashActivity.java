@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.io.InputStream;
+
 public class SplashActivity extends BaseActivity{
 	ImageView bgSplash;
 	LinearLayout screenMain;
@@ -29,7 +31,9 @@ public class SplashActivity extends BaseActivity{
 			LinearLayout.LayoutParams paramsbgSplash = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
 			bgSplash.setLayoutParams(paramsbgSplash);
-			Drawable drawbgSplash = Drawable.createFromStream(getAssets().open("splash.png"), null);
+			InputStream inbgSplash = getAssets().open("splash.png");
+			Drawable drawbgSplash = Drawable.createFromStream(inbgSplash, null);
+			inbgSplash.close();
 			bgSplash.setBackgroundDrawable(drawbgSplash);
 			
 			bgSplash.setOnClickListener(new View.OnClickListener() {				
