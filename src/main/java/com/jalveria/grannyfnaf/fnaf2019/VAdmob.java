@@ -149,7 +149,7 @@ public class VAdmob extends AdVBase {
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
             if(mListenerVideoAdNet != null){
                 mListenerVideoAdNet.onRewardedVideoAdFailedToLoad();
             }
