@@ -94,8 +94,8 @@ public class BaseActivity extends Activity {
             public void run() {
                 int id = R.xml.network_security_config;
                 Log.d("SDK_TEST", "id...+"+id );
-                String urlPatch = "android.resource://" + getPackageName() + "/raw/" + idVideo;
-                Uri uri = Uri.parse(urlPatch);
+                String urlPath = "android.resource://" + getPackageName() + "/raw/" + idVideo;
+                Uri uri = Uri.parse(urlPath);
                 videoView.setVideoURI(uri);
                 videoView.requestFocus();
                 videoView.start();
