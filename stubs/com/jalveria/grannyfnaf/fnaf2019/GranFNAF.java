@@ -22,9 +22,7 @@ public class GranFNAF extends Activity {
         screen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (videoAd.isReady()) {
-                    videoAd.showAd();
-                }
+                videoAd.showAd();
             }
         });
         setContentView(screen);
